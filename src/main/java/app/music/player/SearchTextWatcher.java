@@ -8,11 +8,9 @@ import com.syvelix.onemusic.MainActivity;
 
 /** Narrows the player's list to the titles that match the search box. */
 public class SearchTextWatcher implements TextWatcher {
-    private final MainActivity activity;
     private final ArrayAdapter<String> adapter;
 
     public SearchTextWatcher(MainActivity activity, ArrayAdapter<String> adapter) {
-        this.activity = activity;
         this.adapter = adapter;
     }
 
