@@ -47,6 +47,8 @@ public class MainActivity extends h {
     public c.c.b.a.a.z.a_2 interstitialAd;
     public int adCounter;
     public boolean exitPending=false;
+    public Handler handler = new Handler();
+    public Runnable ticker;
 
     /**
      * A second back press within 2000 ms stops playback and exits. The first press only arms the
@@ -194,9 +196,8 @@ public class MainActivity extends h {
         }
 
 
-        // The old player is reset before being replaced by a new one, so its resources are
-        // released.
-        player.reset();
+        // The old player is released before being replaced by a new one.
+        player.release();
         currentResId = resIds.get(currentIndex);
         currentTitle = titles.get(currentIndex);
         player = MediaPlayer.create(getApplicationContext(), currentResId);
@@ -210,10 +211,10 @@ public class MainActivity extends h {
         durationView.setText(String.valueOf(player.getDuration() / 1000));
         seekBar.setMax(player.getDuration());
 
-        Handler handler = new Handler();
-        // Each call re-posts itself every 1000 ms and checks player each time, so the latest
-        // player is read even after playCurrent replaces it.
-        runOnUiThread(new Runnable() {
+        // Each call replaces the previous ticker, which re-posts itself every 1000 ms and checks
+        // player each time.
+        handler.removeCallbacks(ticker);
+        ticker = new Runnable() {
             @Override
             public void run() {
                 if (player != null) {
@@ -222,7 +223,8 @@ public class MainActivity extends h {
                 }
                 handler.postDelayed(this, 1000);
             }
-        });
+        };
+        runOnUiThread(ticker);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -238,6 +240,13 @@ public class MainActivity extends h {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(ticker);
+        player.release();
     }
 
     public void devam(View view) {

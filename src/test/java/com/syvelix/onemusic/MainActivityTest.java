@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
@@ -71,9 +72,26 @@ public class MainActivityTest {
         int position = activity.player.getCurrentPosition();
         assertTrue(seekBar.getProgress() > position - 1000 && seekBar.getProgress() <= position);
         assertEquals(seekBar.getProgress() / 1000 + "", text(activity, R.id.anlık));
+        click(activity, R.id.ileri);
+        click(activity, R.id.ileri);
+        assertEquals(1, timeUpdatesInASecond(activity));
 
         MainActivity withoutExtra = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("1. Arafat Dağı", text(withoutExtra, R.id.sarkiadi));
+    }
+
+    private static int timeUpdatesInASecond(MainActivity activity) {
+        int[] updates = {0};
+        activity.currentTimeView = new TextView(activity) {
+            @Override
+            public void setText(CharSequence text, BufferType type) {
+                super.setText(text, type);
+                updates[0]++;
+            }
+        };
+        updates[0] = 0;
+        wait(1000);
+        return updates[0];
     }
 
     @Test
@@ -121,7 +139,14 @@ public class MainActivityTest {
         wait(LENGTH + 1000);
         assertEquals(37, activity.currentIndex);
         assertNotSame(last, activity.player);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
         assertTrue(activity.player.isPlaying());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MediaPlayer player = controller.get().player;
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertEquals(0, timeUpdatesInASecond(controller.get()));
     }
 
     @Test
