@@ -89,7 +89,7 @@ public class MainActivityTest {
                 updates[0]++;
             }
         };
-        updates[0] = 0;
+        updates[0] = 0; // the TextView constructor's own setText is not an update
         wait(1000);
         return updates[0];
     }
