@@ -9,7 +9,7 @@ import app.music.player.GirisAdLoadCallback;
 import app.music.player.ListClickListener;
 import app.music.player.Song;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.x.c_2;
@@ -27,7 +27,7 @@ import c.c.b.a.e.a.za;
 
 import java.util.ArrayList;
 
-public class GirisSekmesi extends h {
+public class GirisSekmesi extends AppCompatActivity {
     public com.google.android.gms.ads.AdView adView;
 
     public ArrayList<Song> songs;

@@ -20,14 +20,14 @@ import app.music.player.MainListClickListener;
 import app.music.player.SearchTextWatcher;
 import app.music.player.Song;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public ArrayList<Song> songs;
     public ArrayList<String> titles;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.syvelix.onemusic.R;
 
@@ -32,10 +32,10 @@ public class a_2 {
 
         // Wrap the given context only if there is an overlay, and if it wasn't already wrapped.
         boolean isContextAlreadyWrapped =
-                context instanceof c_2
-                        && ((c_2) context).a == themeOverlayResourceId;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
         if (themeOverlayResourceId != 0 && !isContextAlreadyWrapped) {
-            c_2 wrappedContext = new c_2(context, themeOverlayResourceId);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
 
             // Reads the theme attributes from the original context, not the wrapper, so the view's
             // own theme is reapplied above the overlay.

@@ -7,9 +7,8 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.ContextThemeWrapper;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.syvelix.onemusic.R;
 
@@ -42,7 +41,7 @@ public class a_2Test {
                 .addAttribute(R.attr.theme, DARK)
                 .build();
         Context wrapped = a_2.a(context, attrs, 0, 0);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((c_2) wrapped).a);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(light, foreground(wrapped));
         assertSame(wrapped, a_2.a(wrapped, attrs, 0, 0));
 
