@@ -65,9 +65,6 @@ public class GirisSekmesi extends AppCompatActivity {
                 settingManager.d = true;
                 gm2.e().a.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // The shared instance is created lazily on first use and reused afterwards.
                     if (sa.b == null) {
                         sa.b = new sa();
