@@ -15,7 +15,7 @@ public class MainListClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.currentIndex = activity.titles.indexOf((String) parent.getItemAtPosition(position));
+        activity.currentIndex = activity.titles.indexOf(parent.getItemAtPosition(position));
         activity.playCurrent();
     }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.x.c_2;
-import c.c.b.a.e.a.dl2;
 import c.c.b.a.e.a.gm2;
 import c.c.b.a.e.a.im2;
 import c.c.b.a.e.a.jk;
@@ -22,7 +21,6 @@ import c.c.b.a.e.a.k0;
 import c.c.b.a.e.a.lm2;
 import c.c.b.a.e.a.rj2;
 import c.c.b.a.e.a.sa;
-import c.c.b.a.e.a.x;
 import c.c.b.a.e.a.za;
 
 import java.util.ArrayList;
@@ -56,14 +54,14 @@ public class GirisSekmesi extends AppCompatActivity {
             // While initialization is in progress, the listener is only queued and is notified
             // later with the others.
             if (settingManager.d) {
-                gm2.e().a.add(initListener);
+                settingManager.a.add(initListener);
             } else if (settingManager.e) {
                 settingManager.a();
             } else {
                 // The flag is set before any service call, so a reentrant call made while this
                 // block runs takes the queuing branch.
                 settingManager.d = true;
-                gm2.e().a.add(initListener);
+                settingManager.a.add(initListener);
                 try {
                     // The shared instance is created lazily on first use and reused afterwards.
                     if (sa.b == null) {
@@ -76,15 +74,12 @@ public class GirisSekmesi extends AppCompatActivity {
                     settingManager.c_4.D0(settingManager.new a_2(null));
                     settingManager.c_4.I4(new za());
                     settingManager.c_4.A0();
-                    dl2 service = settingManager.c_4;
-                    jm2 initCallback = new jm2(settingManager, this);
-                    service.s6(null, new c.c.b.a.c.b_2<>(initCallback));
+                    settingManager.c_4.s6(null, new c.c.b.a.c.b_2<>(new jm2(settingManager, this)));
                     k0.a(this);
-                    x<Boolean> flag = k0.R2;
                     // When the flag is off and the version string does not end in "0", queued
                     // listeners are still notified asynchronously on the main thread, so callers
                     // never wait indefinitely.
-                    if (!rj2.j.f.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
+                    if (!rj2.j.f.a(k0.R2) && !settingManager.b().endsWith("0")) {
                         c.c.b.a.a.w.a_2.u2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.h = new lm2(settingManager);
                         jk.b.post(new im2(settingManager, initListener));
@@ -98,15 +93,11 @@ public class GirisSekmesi extends AppCompatActivity {
 
         // The banner loads its own request, separate from the interstitial load below.
         adView = findViewById(R.id.adViewgiris);
-        e.a_2 builder = new e.a_2();
-        e adRequest = new e(builder);
-        adView.a(adRequest);
-
-        e.a_2 builder2 = new e.a_2();
+        adView.a(new e(new e.a_2()));
 
         // The callback receives the loaded interstitial. Until then interstitialAd stays null.
         c.c.b.a.a.z.a_2.a(this,"YOUR_AD_UNIT_ID",
-                new e(builder2), new GirisAdLoadCallback(this));
+                new e(new e.a_2()), new GirisAdLoadCallback(this));
 
 
 

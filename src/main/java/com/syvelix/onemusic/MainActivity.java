@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             Toast.makeText(this, "Menüye dönmek için tekrar geri tuşuna basın", Toast.LENGTH_SHORT).show();
 
             //Bekleme süresi. Örneğin; 2000 milisaniye = 2 saniye
-            new android.os.Handler().postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     exitPending = false;
@@ -80,14 +80,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         adView = findViewById(R.id.adView);
-        e.a_2 builder = new e.a_2();
-        e adRequest = new e(builder);
-        adView.a(adRequest);
-
-        e.a_2 builder2 = new e.a_2();
+        adView.a(new e(new e.a_2()));
 
         c.c.b.a.a.z.a_2.a(this,"YOUR_AD_UNIT_ID",
-                new e(builder2), new MainAdLoadCallback(this));
+                new e(new e.a_2()), new MainAdLoadCallback(this));
         // Starting at 3 lets the first playCurrent call show an interstitial as soon as one has
         // loaded.
         adCounter = 3;
@@ -187,9 +183,8 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd != null && adCounter>=3) {
             interstitialAd.b(this);
             adCounter=1;
-            e.a_2 newbuilder= new e.a_2();
             c.c.b.a.a.z.a_2.a(this,"YOUR_AD_UNIT_ID",
-                    new e(newbuilder), new MainAdLoadCallback(this));
+                    new e(new e.a_2()), new MainAdLoadCallback(this));
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             adCounter++;
