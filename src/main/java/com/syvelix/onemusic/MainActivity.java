@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             Toast.makeText(this, "Menüye dönmek için tekrar geri tuşuna basın", Toast.LENGTH_SHORT).show();
 
             //Bekleme süresi. Örneğin; 2000 milisaniye = 2 saniye
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     exitPending = false;
